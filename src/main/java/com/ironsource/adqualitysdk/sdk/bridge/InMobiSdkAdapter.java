@@ -54,7 +54,7 @@ public final class InMobiSdkAdapter extends BridgeBase {
     }
 
     @Override
-    final Class classOf(final String className) {
+    final Class resolveClass(final String className) {
         int i = sequenceNumber + 111;
         stateIndex = i % 128;
         int index = -1;
@@ -261,7 +261,7 @@ public final class InMobiSdkAdapter extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = sequenceNumber + 13;
         stateIndex = i % 128;
         String version = InMobiSdk.getVersion();
@@ -275,32 +275,32 @@ public final class InMobiSdkAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, ActionHandler> mapFunctions() {
+    final Map<String, ActionHandler> createHandlers() {
         Map<String, ActionHandler> hashMap = new HashMap<>();
         hashMap.put(decodePairs((ViewConfiguration.getScrollDefaultDelay() >> 16) + 20,
                 (byte) (100 - TextUtils.getOffsetAfter("", 0)), "").intern(), new ActionHandler() {
             @Override
-            public final Object invoke(final List<Object> list, final CallContext callContext) {
+            public final Object handle(final List<Object> list, final CallContext callContext) {
                 return placementTypeOf((String) list.get(0));
             }
         });
         hashMap.put(decodePairs((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 19,
                 (byte) (98 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), "").intern(), new ActionHandler() {
             @Override
-            public final Object invoke(final List<Object> list, final CallContext callContext) {
+            public final Object handle(final List<Object> list, final CallContext callContext) {
                 return markupTypeOf((String) list.get(0));
             }
         });
         hashMap.put(decodePairs(11 - ExpandableListView.getPackedPositionChild(0L),
                 (byte) (KeyEvent.normalizeMetaState(0) + 58), "").intern(), new ActionHandler() {
             @Override
-            public final Object invoke(final List<Object> list, final CallContext callContext) {
+            public final Object handle(final List<Object> list, final CallContext callContext) {
                 return extractDataModel((AdContainer) list.get(0));
             }
         });
         hashMap.put(xorDecode("", TextUtils.getOffsetAfter("", 0) + 40343).intern(), new ActionHandler() {
             @Override
-            public final Object invoke(final List<Object> list, final CallContext callContext) {
+            public final Object handle(final List<Object> list, final CallContext callContext) {
                 return creativeTypeOf((String) list.get(0));
             }
         });

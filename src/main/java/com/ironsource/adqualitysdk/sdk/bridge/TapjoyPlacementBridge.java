@@ -147,7 +147,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    final Class resolveClassForName(String str) {
+    final Class resolveClass(String str) {
         int step = pathCounter + 25;
         stepCounter = step % 128;
         int hashCode = str.hashCode();
@@ -446,12 +446,12 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.ActionHandler> createMethodHandlers() {
+    final Map<String, BridgeBase.ActionHandler> createHandlers() {
         Map<String, BridgeBase.ActionHandler> hashMap = new HashMap<>();
         hashMap.put(decryptStringPairs(15 - TextUtils.lastIndexOf("", '0'),
                 (byte) (View.combineMeasuredStates(0, 0) + 89), "").intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchDataPlacementName((TJPlacementData) list.get(0));
             }
         });
@@ -462,7 +462,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         hashMap.put(decryptStringShifted("", rotation, length, false,
                 236 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchDataUrl((TJPlacementData) list.get(0));
             }
         });
@@ -472,7 +472,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 (byte) (62 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)), "").intern(),
                 new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchHttpResponse((TJPlacementData) list.get(0));
             }
         });
@@ -480,7 +480,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, true,
                 ExpandableListView.getPackedPositionType(0L) + 231).intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchPlacementName((TJPlacement) list.get(0));
             }
         });
@@ -490,21 +490,21 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 12 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), true,
                 236 - KeyEvent.keyCodeFromString("")).intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchPlacementListener((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decryptStringPairs(View.MeasureSpec.getMode(0) + 16,
                 (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 87), "").intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchPlacementVideoListener((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decryptStringPairs(TextUtils.getOffsetAfter("", 0) + 16,
                 (byte) (104 - KeyEvent.keyCodeFromString("")), "").intern(), new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 TapjoyPlacementBridge.applyVideoListener((TJPlacement) list.get(0), (TJPlacementVideoListener) list.get(1));
                 return null;
             }
@@ -515,7 +515,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 (byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 38), "").intern(),
                 new BridgeBase.ActionHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return TapjoyPlacementBridge.fetchSplitWebViewLastUrl((TJSplitWebView) list.get(0));
             }
         });

@@ -176,12 +176,12 @@ public final class VungleBridge extends BridgeBase {
         String prefix;
         try {
             if (flag != 29) {
-                String buildVersion = getBuildVersion();
+                String buildVersion = getSdkVersion();
                 int[] blocks = {-1881209877, 1704061852};
                 float minVolume = AudioTrack.getMinVolume();
                 prefix = buildVersion.split(xteaDecode(blocks, 1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())[0];
             } else {
-                String buildVersion = getBuildVersion();
+                String buildVersion = getSdkVersion();
                 int[] blocks = {-1881209877, 1704061852};
                 float minVolume = AudioTrack.getMinVolume();
                 prefix = buildVersion.split(xteaDecode(blocks, 1 - (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1)).intern())[1];
@@ -203,7 +203,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    public final String getBuildVersion() {
+    public final String getSdkVersion() {
         int id = branchCounter + 97;
         branchState = id % 128;
         int flag = id % 2 == 0 ? 0 : 1;
@@ -240,7 +240,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    final Class loadClass(String className) {
+    final Class resolveClass(String className) {
         int id = branchCounter + 31;
         branchState = id % 128;
         int parity = id % 2;
@@ -571,7 +571,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.ActionHandler> createHandlerMap() {
+    final Map<String, BridgeBase.ActionHandler> createHandlers() {
         Map<String, BridgeBase.ActionHandler> hashMap = new HashMap<>();
         VungleBridge bridge = this;
         int[] blocks = {};

@@ -228,7 +228,7 @@ public final class YandexAdBridge extends BridgeBase {
   }
 
   @Override
-  public final String getVersion() {
+  public final String getSdkVersion() {
     int n = flowCounter + 39;
     flowState = n % 128;
     String str;
@@ -246,7 +246,7 @@ public final class YandexAdBridge extends BridgeBase {
   }
 
   @Override
-  final Class findClass(final String className) {
+  final Class resolveClass(final String className) {
     int n = flowCounter + 33;
     flowState = n % 128;
     int index = 2;
@@ -537,7 +537,7 @@ public final class YandexAdBridge extends BridgeBase {
   }
 
   @Override
-  final Map<String, ActionHandler> getMethods() {
+  final Map<String, ActionHandler> createHandlers() {
     final Map<String, ActionHandler> methods = new HashMap<String, ActionHandler>();
     YandexAdBridge bridge = this;
     methods.put(decryptChars(10 - TextUtils.lastIndexOf("", '0'), (byte) (82 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "").intern(), new ActionHandler() {

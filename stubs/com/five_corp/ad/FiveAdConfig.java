@@ -1,0 +1,6 @@
+// Stand-in for the Five ad SDK, for building and running the bridges here; not the real SDK.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public String appId;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi ad SDK, for building and running the bridges here; not the real SDK.
+package com.inmobi.ads;
+
+public class InMobiInterstitial {
+}

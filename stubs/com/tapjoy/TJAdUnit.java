@@ -1,0 +1,10 @@
+// Stand-in for the Tapjoy ad SDK, for building and running the bridges here; not the real SDK.
+package com.tapjoy;
+
+public class TJAdUnit {
+    public static class TJAdUnitWebViewListener {
+    }
+
+    public static class TJAdUnitVideoListener {
+    }
+}

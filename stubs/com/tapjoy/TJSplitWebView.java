@@ -1,0 +1,10 @@
+// Stand-in for the Tapjoy ad SDK, for building and running the bridges here; not the real SDK.
+package com.tapjoy;
+
+public class TJSplitWebView {
+    private String lastUrl;
+
+    public String getLastUrl() {
+        return lastUrl;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Vungle ad SDK, for building and running the bridges here; not the real SDK.
+package com.vungle.ads.internal.model;
+
+public class AppNode {
+    private String appId;
+
+    public String getAppId() {
+        return appId;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex ad SDK, for building and running the bridges here; not the real SDK.
+package com.yandex.mobile.ads.banner;
+
+public class BannerAdView {
+    private BannerAdEventListener bannerAdEventListener;
+
+    public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) {
+        this.bannerAdEventListener = bannerAdEventListener;
+    }
+}

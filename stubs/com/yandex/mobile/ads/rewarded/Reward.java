@@ -1,0 +1,15 @@
+// Stand-in for the Yandex ad SDK, for building and running the bridges here; not the real SDK.
+package com.yandex.mobile.ads.rewarded;
+
+public class Reward {
+    private int amount;
+    private String type;
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex ad SDK, for building and running the bridges here; not the real SDK.
+package com.yandex.mobile.ads.video.playback.model;
+
+public class MediaFile {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}
