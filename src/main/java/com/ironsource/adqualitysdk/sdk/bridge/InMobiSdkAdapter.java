@@ -49,8 +49,8 @@ public final class InMobiSdkAdapter extends BridgeBase {
         emptyChars = new char[]{};
     }
 
-    public InMobiSdkAdapter(final String newVersion) {
-        super(newVersion);
+    public InMobiSdkAdapter(final String name) {
+        super(name);
     }
 
     @Override

@@ -142,8 +142,8 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         return url;
     }
 
-    public TapjoyPlacementBridge(String str) {
-        super(str);
+    public TapjoyPlacementBridge(String name) {
+        super(name);
     }
 
     @Override

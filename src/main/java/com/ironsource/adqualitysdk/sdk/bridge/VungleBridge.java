@@ -163,8 +163,8 @@ public final class VungleBridge extends BridgeBase {
         return referenceId;
     }
 
-    public VungleBridge(String adNetwork) {
-        super(adNetwork);
+    public VungleBridge(String name) {
+        super(name);
     }
 
     @Override

@@ -223,8 +223,8 @@ public final class YandexAdBridge extends BridgeBase {
     return amount;
   }
 
-  public YandexAdBridge(String medSource) {
-    super(medSource);
+  public YandexAdBridge(String name) {
+    super(name);
   }
 
   @Override
