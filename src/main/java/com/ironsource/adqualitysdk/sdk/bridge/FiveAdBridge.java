@@ -46,7 +46,7 @@ public final class FiveAdBridge extends BridgeBase {
             XorDecodeState.key = multiplier;
             char[] decoded = new char[chars.length];
             for (XorDecodeState.index = 0; XorDecodeState.index < chars.length; XorDecodeState.index++) {
-                decoded[XorDecodeState.index] = (char) (int) (chars[XorDecodeState.index]
+                decoded[XorDecodeState.index] = (char) (chars[XorDecodeState.index]
                         ^ XorDecodeState.index * XorDecodeState.key ^ key);
             }
             return new String(decoded);
@@ -110,7 +110,7 @@ public final class FiveAdBridge extends BridgeBase {
                 if (shift > 0) {
 
                     for (CharDecodeState.index = 0; CharDecodeState.index < length; CharDecodeState.index++) {
-                        chars[CharDecodeState.index] -= (char) params[2];
+                        chars[CharDecodeState.index] -= (char) shift;
                     }
                 }
                 return new String(chars);

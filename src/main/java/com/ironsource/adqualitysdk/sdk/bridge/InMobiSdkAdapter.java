@@ -459,7 +459,7 @@ public final class InMobiSdkAdapter extends BridgeBase {
             final char[] array = new char[charArray.length];
             XorDecoderState.index = 0;
             while (XorDecoderState.index < charArray.length) {
-                array[XorDecoderState.index] = (char) (int) (charArray[XorDecoderState.index]
+                array[XorDecoderState.index] = (char) (charArray[XorDecoderState.index]
                         ^ XorDecoderState.index * XorDecoderState.key ^ xorKey);
                 XorDecoderState.index++;
             }

@@ -172,7 +172,6 @@ public final class VungleBridge extends BridgeBase {
         int id = branchCounter + 111;
         branchState = id % 128;
         int flag = id % 2 == 0 ? 29 : 59;
-        int zero = 0;
         String prefix;
         try {
             if (flag != 29) {
@@ -191,7 +190,7 @@ public final class VungleBridge extends BridgeBase {
         }
         int id2 = branchCounter + 85;
         branchState = id2 % 128;
-        if ((id2 % 2 == 0 ? 1 : zero) != 0) {
+        if ((id2 % 2 == 0 ? 1 : 0) != 0) {
             try {
                 ((VungleBridge) null).superHashCode();
                 return prefix;
@@ -245,10 +244,7 @@ public final class VungleBridge extends BridgeBase {
         branchState = id % 128;
         int parity = id % 2;
         int hashCode = className.hashCode();
-        int decoySix = 6;
         int classIndex = 14;
-        int decoyFortyEight = 48;
-        int decoyZero = 0;
         switch (hashCode) {
             case -1836618638:
                 if (className.equals(xorDecode("",
@@ -271,7 +267,7 @@ public final class VungleBridge extends BridgeBase {
                 break;
             case -1560947009:
                 if ((!className.equals(xteaDecode(new int[]{},
-                        KeyEvent.normalizeMetaState(0) + 25).intern()) ? 74 : decoyZero) != 74) {
+                        KeyEvent.normalizeMetaState(0) + 25).intern()) ? 74 : 0) != 74) {
                     int id2 = branchCounter + 91;
                     branchState = id2 % 128;
                     int parity2 = id2 % 2;
@@ -289,7 +285,7 @@ public final class VungleBridge extends BridgeBase {
                 break;
             case -1435839138:
                 if ((className.equals(xorDecode("",
-                        1 - Color.alpha(0)).intern()) ? 34 : decoyFortyEight) != 34) {
+                        1 - Color.alpha(0)).intern()) ? 34 : 48) != 34) {
                     classIndex = -1;
                     break;
                 }
@@ -344,7 +340,7 @@ public final class VungleBridge extends BridgeBase {
                 break;
             case -393802555:
                 if ((className.equals(xorDecode("",
-                        View.getDefaultSize(0, 0) + 1).intern()) ? 71 : decoySix) != 71) {
+                        View.getDefaultSize(0, 0) + 1).intern()) ? 71 : 6) != 71) {
                     classIndex = -1;
                     break;
                 }
@@ -446,7 +442,7 @@ public final class VungleBridge extends BridgeBase {
                     int[] blocks = {};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     if ((className.equals(xteaDecode(blocks, 21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern()) ? 1
-                            : decoyZero) != 1) {
+                            : 0) != 1) {
                         classIndex = -1;
                         break;
                     }
@@ -489,7 +485,7 @@ public final class VungleBridge extends BridgeBase {
                 break;
             case 1982630644:
                 if ((className.equals(xteaDecode(new int[]{}, Color.blue(0) + 6).intern())
-                        ? 1 : decoyZero) != 1) {
+                        ? 1 : 0) != 1) {
                     classIndex = -1;
                     break;
                 }
@@ -573,7 +569,6 @@ public final class VungleBridge extends BridgeBase {
     @Override
     final Map<String, BridgeBase.ActionHandler> createHandlers() {
         Map<String, BridgeBase.ActionHandler> hashMap = new HashMap<>();
-        VungleBridge bridge = this;
         int[] blocks = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         hashMap.put(xteaDecode(blocks, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 8).intern(),
@@ -626,7 +621,7 @@ public final class VungleBridge extends BridgeBase {
                 return VungleBridge.fetchRewardedVideo((Placement) args.get(0));
             }
         });
-        int id = VungleBridge.branchState + 49;
+        int id = branchState + 49;
         branchCounter = id % 128;
         if ((id % 2 != 0 ? 42 : 16) != 16) {
             try {
@@ -643,7 +638,6 @@ public final class VungleBridge extends BridgeBase {
         int id = branchState + 25;
         branchCounter = id % 128;
         int parity = id % 2;
-        int one = 1;
         int flag = parity != 0 ? 0 : 1;
         AdPayload.AdUnit adUnit = adPayload.adUnit();
         if (flag == 0) {
@@ -655,7 +649,7 @@ public final class VungleBridge extends BridgeBase {
         }
         int id2 = branchState + 123;
         branchCounter = id2 % 128;
-        if ((id2 % 2 != 0 ? 0 : one) != 0) {
+        if ((id2 % 2 != 0 ? 0 : 1) != 0) {
             return adUnit;
         }
         try {
@@ -764,7 +758,7 @@ public final class VungleBridge extends BridgeBase {
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[blocks.length << 1];
-            int[] key = (int[]) cipherKey.clone();
+            int[] key = cipherKey.clone();
             BlockCipherState.index = 0;
             while (BlockCipherState.index < blocks.length) {
                 block[0] = (char) (blocks[BlockCipherState.index] >> 16);
@@ -812,7 +806,7 @@ public final class VungleBridge extends BridgeBase {
             XorCipherState.position = 4;
             while (XorCipherState.position < decoded.length) {
                 XorCipherState.offset = XorCipherState.position - 4;
-                decoded[XorCipherState.position] = (char) (int) (decoded[XorCipherState.position] ^ decoded[XorCipherState.position % 4] ^ XorCipherState.offset * xorKey);
+                decoded[XorCipherState.position] = (char) (decoded[XorCipherState.position] ^ decoded[XorCipherState.position % 4] ^ XorCipherState.offset * xorKey);
                 XorCipherState.position++;
             }
             result = new String(decoded, 4, decoded.length - 4);

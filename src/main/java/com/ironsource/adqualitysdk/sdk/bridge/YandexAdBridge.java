@@ -251,7 +251,6 @@ public final class YandexAdBridge extends BridgeBase {
     flowState = n % 128;
     int index = 2;
     int parity = n % 2;
-    int noMatch = 0;
     int hashCode;
     if (parity != 0) {
       hashCode = className.hashCode();
@@ -322,7 +321,7 @@ public final class YandexAdBridge extends BridgeBase {
       case -1139615429: {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         if ((className.equals(decryptChars((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 38,
-                (byte) (21 - Drawable.resolveOpacity(0, 0)), "").intern()) ? 1 : noMatch) != 1) {
+                (byte) (21 - Drawable.resolveOpacity(0, 0)), "").intern()) ? 1 : 0) != 1) {
           index = -1;
         } else {
           index = 1;
@@ -538,8 +537,7 @@ public final class YandexAdBridge extends BridgeBase {
 
   @Override
   final Map<String, ActionHandler> createHandlers() {
-    final Map<String, ActionHandler> methods = new HashMap<String, ActionHandler>();
-    YandexAdBridge bridge = this;
+    final Map<String, ActionHandler> methods = new HashMap<>();
     methods.put(decryptChars(10 - TextUtils.lastIndexOf("", '0'), (byte) (82 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "").intern(), new ActionHandler() {
       @Override
       public final Object handle(final List<Object> args, final CallContext context) {
