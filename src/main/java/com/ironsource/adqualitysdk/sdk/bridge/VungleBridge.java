@@ -64,7 +64,6 @@ public final class VungleBridge extends BridgeBase {
         }
         int id2 = branchState + 25;
         branchCounter = id2 % 128;
-        int parity = id2 % 2;
         return adUnit;
     }
 
@@ -86,7 +85,6 @@ public final class VungleBridge extends BridgeBase {
     static String fetchAppId(AppNode appNode) {
         int id = branchState + 47;
         branchCounter = id % 128;
-        int parity = id % 2;
         String appId = getAppId(appNode);
         int id2 = branchCounter + 57;
         branchState = id2 % 128;
@@ -104,7 +102,6 @@ public final class VungleBridge extends BridgeBase {
     static boolean fetchRewardedVideo(Placement placement) {
         int id = branchCounter + 121;
         branchState = id % 128;
-        int parity = id % 2;
         boolean rewardedVideo = isRewardedVideo(placement);
         int id2 = branchState + 37;
         branchCounter = id2 % 128;
@@ -122,11 +119,9 @@ public final class VungleBridge extends BridgeBase {
     static String fetchCampaign(AdPayload.AdUnit adUnit) {
         int id = branchState + 59;
         branchCounter = id % 128;
-        int parity = id % 2;
         String campaign = getCampaign(adUnit);
         int id2 = branchState + 95;
         branchCounter = id2 % 128;
-        int parity2 = id2 % 2;
         return campaign;
     }
 
@@ -144,7 +139,6 @@ public final class VungleBridge extends BridgeBase {
         }
         int id2 = branchCounter + 111;
         branchState = id2 % 128;
-        int parity = id2 % 2;
         return url;
     }
 
@@ -242,7 +236,6 @@ public final class VungleBridge extends BridgeBase {
     final Class resolveClass(String className) {
         int id = branchCounter + 31;
         branchState = id % 128;
-        int parity = id % 2;
         int hashCode = className.hashCode();
         int classIndex = 14;
         switch (hashCode) {
@@ -259,7 +252,6 @@ public final class VungleBridge extends BridgeBase {
                         56 - AndroidCharacter.getMirror('0')).intern())) {
                     int id2 = branchCounter + 95;
                     branchState = id2 % 128;
-                    int parity2 = id2 % 2;
                     classIndex = 6;
                     break;
                 }
@@ -270,7 +262,6 @@ public final class VungleBridge extends BridgeBase {
                         KeyEvent.normalizeMetaState(0) + 25).intern()) ? 74 : 0) != 74) {
                     int id2 = branchCounter + 91;
                     branchState = id2 % 128;
-                    int parity2 = id2 % 2;
                     classIndex = 10;
                     break;
                 }
@@ -454,7 +445,6 @@ public final class VungleBridge extends BridgeBase {
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1).intern())) {
                     int id2 = branchState + 9;
                     branchCounter = id2 % 128;
-                    int parity2 = id2 % 2;
                     classIndex = 7;
                     break;
                 }
@@ -693,11 +683,9 @@ public final class VungleBridge extends BridgeBase {
     private static String getCampaign(final AdPayload.AdUnit adUnit) {
         int id = branchCounter + 79;
         branchState = id % 128;
-        int parity = id % 2;
         String campaign = adUnit.getCampaign();
         int id2 = branchCounter + 45;
         branchState = id2 % 128;
-        int parity2 = id2 % 2;
         return campaign;
     }
 
@@ -730,14 +718,12 @@ public final class VungleBridge extends BridgeBase {
         }
         int id2 = branchState + 73;
         branchCounter = id2 % 128;
-        int parity = id2 % 2;
         return templateSettings;
     }
 
     private static boolean isRewardedVideo(final Placement placement) {
         int id = branchState + 19;
         branchCounter = id % 128;
-        int parity = id % 2;
         boolean rewardedVideo = placement.isRewardedVideo();
         int id2 = branchState + 59;
         branchCounter = id2 % 128;

@@ -61,7 +61,6 @@ public final class YandexAdBridge extends BridgeBase {
   static String callTypeOf(Reward reward) {
     int n = flowCounter + 117;
     flowState = n % 128;
-    int parity = n % 2;
     String str = typeOf(reward);
     int m = flowState + 11;
     flowCounter = m % 128;
@@ -79,11 +78,9 @@ public final class YandexAdBridge extends BridgeBase {
   static void callSetRewardedListener(RewardedAd rewardedAd, RewardedAdEventListener rewardedAdEventListener) {
     int n = flowCounter + 81;
     flowState = n % 128;
-    int parity = n % 2;
     setRewardedListener(rewardedAd, rewardedAdEventListener);
     int m = flowState + 53;
     flowCounter = m % 128;
-    int parity2 = m % 2;
   }
 
   static AdInfo callInterstitialAdInfo(InterstitialAd interstitialAd) {
@@ -104,7 +101,6 @@ public final class YandexAdBridge extends BridgeBase {
   static MediaFile callMediaFileOf(VideoAd videoAd) {
     int n = flowState + 61;
     flowCounter = n % 128;
-    int parity = n % 2;
     MediaFile mediaFile = mediaFileOf(videoAd);
     int m = flowCounter + 1;
     flowState = m % 128;
@@ -122,22 +118,18 @@ public final class YandexAdBridge extends BridgeBase {
   static String callAdUnitIdOf(AdInfo adInfo) {
     int n = flowCounter + 25;
     flowState = n % 128;
-    int parity = n % 2;
     String str = adUnitIdOf(adInfo);
     int m = flowState + 99;
     flowCounter = m % 128;
-    int parity2 = m % 2;
     return str;
   }
 
   static String callVideoAdInfo(VideoAd videoAd) {
     int n = flowState + 17;
     flowCounter = n % 128;
-    int parity = n % 2;
     String str = videoAdInfo(videoAd);
     int m = flowState + 79;
     flowCounter = m % 128;
-    int parity2 = m % 2;
     return str;
   }
 
@@ -158,11 +150,9 @@ public final class YandexAdBridge extends BridgeBase {
   static String callRawDataOf(ImpressionData impressionData) {
     int n = flowCounter + 31;
     flowState = n % 128;
-    int parity = n % 2;
     String str = rawDataOf(impressionData);
     int m = flowState + 75;
     flowCounter = m % 128;
-    int parity2 = m % 2;
     return str;
   }
 
@@ -180,7 +170,6 @@ public final class YandexAdBridge extends BridgeBase {
     }
     int m = flowState + 89;
     flowCounter = m % 128;
-    int parity2 = m % 2;
     return str;
   }
 
@@ -201,11 +190,9 @@ public final class YandexAdBridge extends BridgeBase {
   static void callSetVideoListener(VideoController videoController, VideoEventListener videoEventListener) {
     int n = flowCounter + 25;
     flowState = n % 128;
-    int parity = n % 2;
     setVideoListener(videoController, videoEventListener);
     int m = flowState + 83;
     flowCounter = m % 128;
-    int parity2 = m % 2;
   }
 
   static int callAmountOf(Reward reward) {
@@ -269,7 +256,6 @@ public final class YandexAdBridge extends BridgeBase {
                 (byte) (KeyEvent.keyCodeFromString("") + 120), "").intern()) ? 18 : 82) == 18) {
           int m = flowCounter + 13;
           flowState = m % 128;
-          int ignored = m % 2;
           index = 14;
         } else {
           index = -1;
@@ -281,7 +267,6 @@ public final class YandexAdBridge extends BridgeBase {
                 .intern()) ? 1 : 0) != 0) {
           int m = flowState + 27;
           flowCounter = m % 128;
-          int ignored = m % 2;
           index = 0;
         } else {
           index = -1;
@@ -302,7 +287,6 @@ public final class YandexAdBridge extends BridgeBase {
                 .intern())) {
           int m = flowCounter + 47;
           flowState = m % 128;
-          int ignored = m % 2;
           index = 10;
         } else {
           index = -1;
@@ -413,7 +397,6 @@ public final class YandexAdBridge extends BridgeBase {
                 .intern())) {
           int m = flowState + 61;
           flowCounter = m % 128;
-          int ignored = m % 2;
           index = 12;
         } else {
           index = -1;
@@ -429,7 +412,6 @@ public final class YandexAdBridge extends BridgeBase {
         } else {
           int m = flowState + 39;
           flowCounter = m % 128;
-          int ignored = m % 2;
           index = 9;
         }
         break;
@@ -464,7 +446,6 @@ public final class YandexAdBridge extends BridgeBase {
                 (byte) (10 - Color.blue(0)), "").intern())) {
           int m = flowCounter + 41;
           flowState = m % 128;
-          int ignored = m % 2;
           index = 4;
         } else {
           index = -1;
@@ -624,7 +605,6 @@ public final class YandexAdBridge extends BridgeBase {
     });
     int n = flowState + 27;
     flowCounter = n % 128;
-    int parity = n % 2;
     return methods;
   }
 
@@ -642,7 +622,6 @@ public final class YandexAdBridge extends BridgeBase {
     }
     int m = flowState + 97;
     flowCounter = m % 128;
-    int parity = m % 2;
     return str;
   }
 
@@ -664,7 +643,6 @@ public final class YandexAdBridge extends BridgeBase {
   private static void setVideoListener(VideoController videoController, VideoEventListener videoEventListener) {
     int n = flowState + 1;
     flowCounter = n % 128;
-    int parity = n % 2;
     videoController.setVideoEventListener(videoEventListener);
     int m = flowCounter + 111;
     flowState = m % 128;
@@ -721,7 +699,6 @@ public final class YandexAdBridge extends BridgeBase {
   private static String typeOf(Reward reward) {
     int n = flowCounter + 121;
     flowState = n % 128;
-    int parity = n % 2;
     String str = reward.getType();
     int m = flowCounter + 117;
     flowState = m % 128;
@@ -739,11 +716,9 @@ public final class YandexAdBridge extends BridgeBase {
   private static AdInfo rewardedAdInfo(RewardedAd rewardedAd) {
     int n = flowCounter + 23;
     flowState = n % 128;
-    int parity = n % 2;
     AdInfo adInfo = rewardedAd.getInfo();
     int m = flowState + 27;
     flowCounter = m % 128;
-    int parity2 = m % 2;
     return adInfo;
   }
 
@@ -764,11 +739,9 @@ public final class YandexAdBridge extends BridgeBase {
   private static void setInterstitialListener(InterstitialAd interstitialAd, InterstitialAdEventListener interstitialAdEventListener) {
     int n = flowState + 123;
     flowCounter = n % 128;
-    int parity = n % 2;
     interstitialAd.setAdEventListener(interstitialAdEventListener);
     int m = flowCounter + 61;
     flowState = m % 128;
-    int parity2 = m % 2;
   }
 
   private static String urlOf(MediaFile mediaFile) {
@@ -829,11 +802,9 @@ public final class YandexAdBridge extends BridgeBase {
   private static void setBannerListener(BannerAdView bannerAdView, BannerAdEventListener bannerAdEventListener) {
     int n = flowState + 35;
     flowCounter = n % 128;
-    int parity = n % 2;
     bannerAdView.setBannerAdEventListener(bannerAdEventListener);
     int m = flowCounter + 69;
     flowState = m % 128;
-    int parity2 = m % 2;
   }
 
   // Decodes an obfuscated string literal with a 16-round block cipher over char pairs.
