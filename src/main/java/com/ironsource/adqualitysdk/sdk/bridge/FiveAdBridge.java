@@ -365,10 +365,6 @@ public final class FiveAdBridge extends BridgeBase {
         return FiveAd.getSingleton();
     }
 
-    // =====================================================
-    // ACTION HANDLER METHODS
-    // =====================================================
-
     private static String getAdvertiserName(
             FiveAdCustomLayout adCustomLayout) {
         return adCustomLayout.getAdvertiserName();
