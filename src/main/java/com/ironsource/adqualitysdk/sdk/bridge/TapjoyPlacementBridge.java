@@ -147,10 +147,10 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class resolveClass(String className) {
         int step = pathCounter + 25;
         stepCounter = step % 128;
-        int hashCode = str.hashCode();
+        int hashCode = className.hashCode();
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -159,7 +159,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             case -1983375197: {
                 int count = 15 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if (str.equals(decryptStringPairs(count,
+                if (className.equals(decryptStringPairs(count,
                         (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 41),
                         "").intern())) {
                     index = 22;
@@ -167,7 +167,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -1687314074: {
-                if (str.equals(decryptStringPairs(29 - ExpandableListView.getPackedPositionGroup(0L),
+                if (className.equals(decryptStringPairs(29 - ExpandableListView.getPackedPositionGroup(0L),
                         (byte) (11 - TextUtils.indexOf("", '0')), "").intern())) {
                     int next = pathCounter + 31;
                     stepCounter = next % 128;
@@ -176,7 +176,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -1640254126: {
-                if (str.equals(decryptStringShifted("", 5 - Drawable.resolveOpacity(0, 0),
+                if (className.equals(decryptStringShifted("", 5 - Drawable.resolveOpacity(0, 0),
                         16 - (byte) KeyEvent.getModifierMetaStateMask(), false,
                         232 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
                     index = 2;
@@ -184,7 +184,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -1628534628: {
-                if (str.equals(decryptStringShifted("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6,
+                if (className.equals(decryptStringShifted("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6,
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9, true,
                         230 - TextUtils.indexOf("", '0', 0, 0)).intern())) {
                     index = 9;
@@ -192,7 +192,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -1429063965: {
-                if (str.equals(decryptStringPairs(18 - (byte) KeyEvent.getModifierMetaStateMask(),
+                if (className.equals(decryptStringPairs(18 - (byte) KeyEvent.getModifierMetaStateMask(),
                         (byte) (125 - (android.os.Process.myPid() >> 22)), "").intern())) {
                     index = 14;
                 }
@@ -202,14 +202,14 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 int rotation = (ViewConfiguration.getFadingEdgeLength() >> 16) + 9;
                 int length = 13 - TextUtils.getCapsMode("", 0, 0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                if (str.equals(decryptStringShifted("", rotation, length, true,
+                if (className.equals(decryptStringShifted("", rotation, length, true,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 230).intern())) {
                     index = 5;
                 }
                 break;
             }
             case -1147119309: {
-                if (str.equals(decryptStringPairs(20 - TextUtils.indexOf("", "", 0),
+                if (className.equals(decryptStringPairs(20 - TextUtils.indexOf("", "", 0),
                         (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 90), "").intern())) {
                     int next = stepCounter + 31;
                     pathCounter = next % 128;
@@ -218,7 +218,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -872754855: {
-                if (str.equals(decryptStringPairs(15 - View.resolveSizeAndState(0, 0, 0),
+                if (className.equals(decryptStringPairs(15 - View.resolveSizeAndState(0, 0, 0),
                         (byte) (99 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), "").intern())) {
                     int next = pathCounter + 85;
                     stepCounter = next % 128;
@@ -227,14 +227,14 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -721136035: {
-                if (str.equals(decryptStringPairs(8 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                if (className.equals(decryptStringPairs(8 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         (byte) (61 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), "").intern())) {
                     index = 13;
                 }
                 break;
             }
             case -668579974: {
-                if (str.equals(decryptStringPairs(View.resolveSize(0, 0) + 31,
+                if (className.equals(decryptStringPairs(View.resolveSize(0, 0) + 31,
                         (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 8), "").intern())) {
                     int next = pathCounter + 33;
                     stepCounter = next % 128;
@@ -243,7 +243,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case -593336436: {
-                if (str.equals(decryptStringPairs(23 - KeyEvent.normalizeMetaState(0),
+                if (className.equals(decryptStringPairs(23 - KeyEvent.normalizeMetaState(0),
                         (byte) (View.getDefaultSize(0, 0) + 54), "").intern())) {
                     int next = pathCounter + 81;
                     stepCounter = next % 128;
@@ -253,7 +253,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             }
             case -217417742: {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                if (str.equals(decryptStringShifted("",
+                if (className.equals(decryptStringShifted("",
                         35 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                         View.getDefaultSize(0, 0) + 35, false,
                         229 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())) {
@@ -262,35 +262,35 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case 178410181: {
-                if (str.equals(decryptStringPairs(24 - TextUtils.lastIndexOf("", '0', 0, 0),
+                if (className.equals(decryptStringPairs(24 - TextUtils.lastIndexOf("", '0', 0, 0),
                         (byte) ((android.os.Process.myPid() >> 22) + 115), "").intern())) {
                     index = 25;
                 }
                 break;
             }
             case 206635148: {
-                if (str.equals(decryptStringPairs(15 - MotionEvent.axisFromString(""),
+                if (className.equals(decryptStringPairs(15 - MotionEvent.axisFromString(""),
                         (byte) (125 - (ViewConfiguration.getEdgeSlop() >> 16)), "").intern())) {
                     index = 0;
                 }
                 break;
             }
             case 268330895: {
-                if (str.equals(decryptStringPairs(15 - TextUtils.lastIndexOf("", '0', 0),
+                if (className.equals(decryptStringPairs(15 - TextUtils.lastIndexOf("", '0', 0),
                         (byte) (111 - View.getDefaultSize(0, 0)), "").intern())) {
                     index = 19;
                 }
                 break;
             }
             case 327820672: {
-                if (str.equals(decryptStringPairs(24 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                if (className.equals(decryptStringPairs(24 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         (byte) (65 - Color.blue(0)), "").intern())) {
                     index = 18;
                 }
                 break;
             }
             case 705136807: {
-                if (str.equals(decryptStringShifted("", 8 - KeyEvent.keyCodeFromString(""),
+                if (className.equals(decryptStringShifted("", 8 - KeyEvent.keyCodeFromString(""),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 11, true,
                         231 - (ViewConfiguration.getTouchSlop() >> 8)).intern())) {
                     int next = stepCounter + 53;
@@ -301,14 +301,14 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             }
             case 741045788: {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                if (str.equals(decryptStringPairs((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 26,
+                if (className.equals(decryptStringPairs((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 26,
                         (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 64), "").intern())) {
                     index = 1;
                 }
                 break;
             }
             case 832039888: {
-                if (str.equals(decryptStringPairs(View.getDefaultSize(0, 0) + 23,
+                if (className.equals(decryptStringPairs(View.getDefaultSize(0, 0) + 23,
                         (byte) (107 - Color.blue(0)), "").intern())) {
                     index = 16;
                 }
@@ -317,7 +317,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             case 906946425: {
                 int count = 15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                if (str.equals(decryptStringPairs(count,
+                if (className.equals(decryptStringPairs(count,
                         (byte) (97 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                         "").intern())) {
                     int next = pathCounter + 73;
@@ -329,7 +329,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             case 1317517621: {
                 int rotation = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if (str.equals(decryptStringShifted("", rotation,
+                if (className.equals(decryptStringShifted("", rotation,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 13, true,
                         ExpandableListView.getPackedPositionType(0L) + 229).intern())) {
                     index = 24;
@@ -337,7 +337,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case 1504750787: {
-                if (str.equals(decryptStringShifted("", -16777213 - Color.rgb(0, 0, 0), 9 - Color.red(0), false,
+                if (className.equals(decryptStringShifted("", -16777213 - Color.rgb(0, 0, 0), 9 - Color.red(0), false,
                         225 - ImageFormat.getBitsPerPixel(0)).intern())) {
                     index = 11;
                 }
@@ -346,7 +346,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             case 1519750415: {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                if (str.equals(decryptStringPairs(
+                if (className.equals(decryptStringPairs(
                         11 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         (byte) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 72),
                         "").intern())) {
@@ -357,7 +357,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case 1815593736: {
-                if (str.equals(decryptStringPairs(Color.green(0) + 7,
+                if (className.equals(decryptStringPairs(Color.green(0) + 7,
                         (byte) (51 - View.resolveSize(0, 0)), "").intern())) {
                     index = 7;
                 }
@@ -365,7 +365,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
             }
             case 1891461874: {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                if (str.equals(decryptStringShifted("",
+                if (className.equals(decryptStringShifted("",
                         22 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         21 - TextUtils.getTrimmedLength(""), false,
                         229 - android.os.Process.getGidForName("")).intern())) {
@@ -374,7 +374,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 break;
             }
             case 2041573826: {
-                if (str.equals(decryptStringShifted("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9,
+                if (className.equals(decryptStringShifted("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9,
                         28 - TextUtils.getOffsetAfter("", 0), true,
                         231 - View.getDefaultSize(0, 0)).intern())) {
                     index = 3;
@@ -524,28 +524,28 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         return hashMap;
     }
 
-    private static String getDataPlacementName(TJPlacementData tJPlacementData) {
+    private static String getDataPlacementName(TJPlacementData data) {
         int step = pathCounter + 89;
         stepCounter = step % 128;
-        String placementName = tJPlacementData.getPlacementName();
+        String placementName = data.getPlacementName();
         int next = pathCounter + 79;
         stepCounter = next % 128;
         return placementName;
     }
 
-    private static String getDataUrl(TJPlacementData tJPlacementData) {
+    private static String getDataUrl(TJPlacementData data) {
         int step = stepCounter + 107;
         pathCounter = step % 128;
-        String url = tJPlacementData.getUrl();
+        String url = data.getUrl();
         int next = pathCounter + 107;
         stepCounter = next % 128;
         return url;
     }
 
-    private static String getHttpResponse(TJPlacementData tJPlacementData) {
+    private static String getHttpResponse(TJPlacementData data) {
         int step = stepCounter + 15;
         pathCounter = step % 128;
-        String httpResponse = tJPlacementData.getHttpResponse();
+        String httpResponse = data.getHttpResponse();
         int next = stepCounter + 123;
         pathCounter = next % 128;
         if (next % 2 != 0) {
@@ -554,11 +554,11 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         return httpResponse;
     }
 
-    private static String getPlacementName(TJPlacement tJPlacement) {
+    private static String getPlacementName(TJPlacement placement) {
         int step = pathCounter + 55;
         stepCounter = step % 128;
         boolean trap = step % 2 == 0;
-        String name = tJPlacement.getName();
+        String name = placement.getName();
         if (trap) {
             int value = 77 / 0;
         }
@@ -567,11 +567,11 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         return name;
     }
 
-    private static TJPlacementListener getPlacementListener(TJPlacement tJPlacement) {
+    private static TJPlacementListener getPlacementListener(TJPlacement placement) {
         int step = stepCounter + 49;
         pathCounter = step % 128;
         boolean trap = step % 2 != 0;
-        TJPlacementListener listener = tJPlacement.getListener();
+        TJPlacementListener listener = placement.getListener();
         if (trap) {
             ((TapjoyPlacementBridge) null).superHashCode();
         }
@@ -580,20 +580,20 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         return listener;
     }
 
-    private static TJPlacementVideoListener getPlacementVideoListener(TJPlacement tJPlacement) {
+    private static TJPlacementVideoListener getPlacementVideoListener(TJPlacement placement) {
         int step = stepCounter + 89;
         pathCounter = step % 128;
-        TJPlacementVideoListener videoListener = tJPlacement.getVideoListener();
+        TJPlacementVideoListener videoListener = placement.getVideoListener();
         int next = stepCounter + 23;
         pathCounter = next % 128;
         return videoListener;
     }
 
-    private static void setPlacementVideoListener(TJPlacement tJPlacement, TJPlacementVideoListener tJPlacementVideoListener) {
+    private static void setPlacementVideoListener(TJPlacement placement, TJPlacementVideoListener listener) {
         int step = pathCounter + 105;
         stepCounter = step % 128;
         boolean trap = step % 2 == 0;
-        tJPlacement.setVideoListener(tJPlacementVideoListener);
+        placement.setVideoListener(listener);
         if (trap) {
             ((TapjoyPlacementBridge) null).superHashCode();
         }
@@ -604,10 +604,10 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         }
     }
 
-    private static String getSplitWebViewLastUrl(TJSplitWebView tJSplitWebView) {
+    private static String getSplitWebViewLastUrl(TJSplitWebView view) {
         int step = pathCounter + 75;
         stepCounter = step % 128;
-        String lastUrl = tJSplitWebView.getLastUrl();
+        String lastUrl = view.getLastUrl();
         int next = pathCounter + 59;
         stepCounter = next % 128;
         if (next % 2 != 0) {
@@ -618,89 +618,89 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     // Decodes character pairs through a square lookup table of pairGridSize columns.
-    private static String decryptStringPairs(int i, byte b, String str) {
-        char[] charArray = str != null ? str.toCharArray() : null;
+    private static String decryptStringPairs(int length, byte shift, String encoded) {
+        char[] charArray = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (PairDecoderState.lock) {
-            char[] cArr = pairTable;
-            char c = pairGridSize;
-            char[] cArr2 = new char[i];
-            if (i % 2 != 0) {
-                i--;
-                cArr2[i] = (char) (charArray[i] - b);
+            char[] table = pairTable;
+            char gridSize = pairGridSize;
+            char[] decoded = new char[length];
+            if (length % 2 != 0) {
+                length--;
+                decoded[length] = (char) (charArray[length] - shift);
             }
-            if (i > 1) {
+            if (length > 1) {
                 PairDecoderState.index = 0;
-                while (PairDecoderState.index < i) {
+                while (PairDecoderState.index < length) {
                     PairDecoderState.charA = charArray[PairDecoderState.index];
                     PairDecoderState.charB = charArray[PairDecoderState.index + 1];
                     if (PairDecoderState.charA == PairDecoderState.charB) {
-                        cArr2[PairDecoderState.index] = (char) (PairDecoderState.charA - b);
-                        cArr2[PairDecoderState.index + 1] = (char) (PairDecoderState.charB - b);
+                        decoded[PairDecoderState.index] = (char) (PairDecoderState.charA - shift);
+                        decoded[PairDecoderState.index + 1] = (char) (PairDecoderState.charB - shift);
                     } else {
-                        PairDecoderState.rowA = PairDecoderState.charA / c;
-                        PairDecoderState.colA = PairDecoderState.charA % c;
-                        PairDecoderState.rowB = PairDecoderState.charB / c;
-                        PairDecoderState.colB = PairDecoderState.charB % c;
+                        PairDecoderState.rowA = PairDecoderState.charA / gridSize;
+                        PairDecoderState.colA = PairDecoderState.charA % gridSize;
+                        PairDecoderState.rowB = PairDecoderState.charB / gridSize;
+                        PairDecoderState.colB = PairDecoderState.charB % gridSize;
                         if (PairDecoderState.colA == PairDecoderState.colB) {
-                            PairDecoderState.rowA = (PairDecoderState.rowA + c - 1) % c;
-                            PairDecoderState.rowB = (PairDecoderState.rowB + c - 1) % c;
-                            int first = PairDecoderState.rowA * c + PairDecoderState.colA;
-                            int second = PairDecoderState.rowB * c + PairDecoderState.colB;
-                            cArr2[PairDecoderState.index] = cArr[first];
-                            cArr2[PairDecoderState.index + 1] = cArr[second];
+                            PairDecoderState.rowA = (PairDecoderState.rowA + gridSize - 1) % gridSize;
+                            PairDecoderState.rowB = (PairDecoderState.rowB + gridSize - 1) % gridSize;
+                            int first = PairDecoderState.rowA * gridSize + PairDecoderState.colA;
+                            int second = PairDecoderState.rowB * gridSize + PairDecoderState.colB;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         } else if (PairDecoderState.rowA == PairDecoderState.rowB) {
-                            PairDecoderState.colA = (PairDecoderState.colA + c - 1) % c;
-                            PairDecoderState.colB = (PairDecoderState.colB + c - 1) % c;
-                            int first = PairDecoderState.rowA * c + PairDecoderState.colA;
-                            int second = PairDecoderState.rowB * c + PairDecoderState.colB;
-                            cArr2[PairDecoderState.index] = cArr[first];
-                            cArr2[PairDecoderState.index + 1] = cArr[second];
+                            PairDecoderState.colA = (PairDecoderState.colA + gridSize - 1) % gridSize;
+                            PairDecoderState.colB = (PairDecoderState.colB + gridSize - 1) % gridSize;
+                            int first = PairDecoderState.rowA * gridSize + PairDecoderState.colA;
+                            int second = PairDecoderState.rowB * gridSize + PairDecoderState.colB;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         } else {
-                            int first = PairDecoderState.rowA * c + PairDecoderState.colB;
-                            int second = PairDecoderState.rowB * c + PairDecoderState.colA;
-                            cArr2[PairDecoderState.index] = cArr[first];
-                            cArr2[PairDecoderState.index + 1] = cArr[second];
+                            int first = PairDecoderState.rowA * gridSize + PairDecoderState.colB;
+                            int second = PairDecoderState.rowB * gridSize + PairDecoderState.colA;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         }
                     }
                     PairDecoderState.index += 2;
                 }
             }
-            result = new String(cArr2);
+            result = new String(decoded);
         }
         return result;
     }
 
     // Shifts each character, then optionally rotates and reverses the result.
-    private static String decryptStringShifted(String str, int i, int i2, boolean z, int i3) {
-        char[] charArray = str != null ? str.toCharArray() : null;
+    private static String decryptStringShifted(String encoded, int rotation, int length, boolean reverse, int shift) {
+        char[] charArray = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (ShiftState.lock) {
-            char[] cArr = new char[i2];
+            char[] decoded = new char[length];
             ShiftState.index = 0;
-            while (ShiftState.index < i2) {
+            while (ShiftState.index < length) {
                 ShiftState.temp = charArray[ShiftState.index];
-                cArr[ShiftState.index] = (char) (ShiftState.temp + i3);
-                cArr[ShiftState.index] -= shiftOffset;
+                decoded[ShiftState.index] = (char) (ShiftState.temp + shift);
+                decoded[ShiftState.index] -= shiftOffset;
                 ShiftState.index++;
             }
-            if (i > 0) {
-                ShiftState.count = i;
-                char[] cArr2 = new char[i2];
-                System.arraycopy(cArr, 0, cArr2, 0, i2);
-                System.arraycopy(cArr2, 0, cArr, i2 - ShiftState.count, ShiftState.count);
-                System.arraycopy(cArr2, ShiftState.count, cArr, 0, i2 - ShiftState.count);
+            if (rotation > 0) {
+                ShiftState.count = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                System.arraycopy(copy, 0, decoded, length - ShiftState.count, ShiftState.count);
+                System.arraycopy(copy, ShiftState.count, decoded, 0, length - ShiftState.count);
             }
-            if (z) {
-                char[] cArr3 = new char[i2];
+            if (reverse) {
+                char[] reversed = new char[length];
                 ShiftState.index = 0;
-                while (ShiftState.index < i2) {
-                    cArr3[ShiftState.index] = cArr[i2 - ShiftState.index - 1];
+                while (ShiftState.index < length) {
+                    reversed[ShiftState.index] = decoded[length - ShiftState.index - 1];
                     ShiftState.index++;
                 }
-                cArr = cArr3;
+                decoded = reversed;
             }
-            result = new String(cArr);
+            result = new String(decoded);
         }
         return result;
     }
