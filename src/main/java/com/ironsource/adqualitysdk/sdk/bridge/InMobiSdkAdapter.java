@@ -38,15 +38,15 @@ import java.util.Map;
 public final class InMobiSdkAdapter extends BridgeBase {
     private static long xorKey;
     private static int sequenceNumber = 1;
-    private static char padChar;
-    private static char[] emptyChars;
+    private static char pairGridSize;
+    private static char[] pairTable;
 
     private static int stateIndex;
 
     static {
         xorKey = -5814978956995221979L;
-        padChar = (char) 7;
-        emptyChars = new char[]{};
+        pairGridSize = (char) 7;
+        pairTable = new char[]{};
     }
 
     public InMobiSdkAdapter(final String name) {
@@ -468,17 +468,17 @@ public final class InMobiSdkAdapter extends BridgeBase {
         return result;
     }
 
-    // Decodes char pairs with a square table cipher; an odd last char is shifted by b.
-    private static String decodePairs(int length, final byte b, final String s) {
-        final char[] charArray = s != null ? s.toCharArray() : null;
+    // Decodes char pairs with a square table cipher; an odd last char is shifted back by shift.
+    private static String decodePairs(int length, final byte shift, final String encoded) {
+        final char[] charArray = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (PairDecoderState.lock) {
-            final char[] emptyChars = InMobiSdkAdapter.emptyChars;
-            final char padChar = InMobiSdkAdapter.padChar;
-            final char[] array = new char[length];
+            final char[] table = pairTable;
+            final char gridSize = pairGridSize;
+            final char[] decoded = new char[length];
             if (length % 2 != 0) {
                 length--;
-                array[length] = (char) (charArray[length] - b);
+                decoded[length] = (char) (charArray[length] - shift);
             }
             if (length > 1) {
                 PairDecoderState.index = 0;
@@ -486,38 +486,38 @@ public final class InMobiSdkAdapter extends BridgeBase {
                     PairDecoderState.first = charArray[PairDecoderState.index];
                     PairDecoderState.second = charArray[PairDecoderState.index + 1];
                     if (PairDecoderState.first == PairDecoderState.second) {
-                        array[PairDecoderState.index] = (char) (PairDecoderState.first - b);
-                        array[PairDecoderState.index + 1] = (char) (PairDecoderState.second - b);
+                        decoded[PairDecoderState.index] = (char) (PairDecoderState.first - shift);
+                        decoded[PairDecoderState.index + 1] = (char) (PairDecoderState.second - shift);
                     } else {
-                        PairDecoderState.row1 = PairDecoderState.first / padChar;
-                        PairDecoderState.col1 = PairDecoderState.first % padChar;
-                        PairDecoderState.row2 = PairDecoderState.second / padChar;
-                        PairDecoderState.col2 = PairDecoderState.second % padChar;
+                        PairDecoderState.row1 = PairDecoderState.first / gridSize;
+                        PairDecoderState.col1 = PairDecoderState.first % gridSize;
+                        PairDecoderState.row2 = PairDecoderState.second / gridSize;
+                        PairDecoderState.col2 = PairDecoderState.second % gridSize;
                         if (PairDecoderState.col1 == PairDecoderState.col2) {
-                            PairDecoderState.row1 = (PairDecoderState.row1 + padChar - 1) % padChar;
-                            PairDecoderState.row2 = (PairDecoderState.row2 + padChar - 1) % padChar;
-                            int first = PairDecoderState.row1 * padChar + PairDecoderState.col1;
-                            int second = PairDecoderState.row2 * padChar + PairDecoderState.col2;
-                            array[PairDecoderState.index] = emptyChars[first];
-                            array[PairDecoderState.index + 1] = emptyChars[second];
+                            PairDecoderState.row1 = (PairDecoderState.row1 + gridSize - 1) % gridSize;
+                            PairDecoderState.row2 = (PairDecoderState.row2 + gridSize - 1) % gridSize;
+                            int first = PairDecoderState.row1 * gridSize + PairDecoderState.col1;
+                            int second = PairDecoderState.row2 * gridSize + PairDecoderState.col2;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         } else if (PairDecoderState.row1 == PairDecoderState.row2) {
-                            PairDecoderState.col1 = (PairDecoderState.col1 + padChar - 1) % padChar;
-                            PairDecoderState.col2 = (PairDecoderState.col2 + padChar - 1) % padChar;
-                            int first = PairDecoderState.row1 * padChar + PairDecoderState.col1;
-                            int second = PairDecoderState.row2 * padChar + PairDecoderState.col2;
-                            array[PairDecoderState.index] = emptyChars[first];
-                            array[PairDecoderState.index + 1] = emptyChars[second];
+                            PairDecoderState.col1 = (PairDecoderState.col1 + gridSize - 1) % gridSize;
+                            PairDecoderState.col2 = (PairDecoderState.col2 + gridSize - 1) % gridSize;
+                            int first = PairDecoderState.row1 * gridSize + PairDecoderState.col1;
+                            int second = PairDecoderState.row2 * gridSize + PairDecoderState.col2;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         } else {
-                            int first = PairDecoderState.row1 * padChar + PairDecoderState.col2;
-                            int second = PairDecoderState.row2 * padChar + PairDecoderState.col1;
-                            array[PairDecoderState.index] = emptyChars[first];
-                            array[PairDecoderState.index + 1] = emptyChars[second];
+                            int first = PairDecoderState.row1 * gridSize + PairDecoderState.col2;
+                            int second = PairDecoderState.row2 * gridSize + PairDecoderState.col1;
+                            decoded[PairDecoderState.index] = table[first];
+                            decoded[PairDecoderState.index + 1] = table[second];
                         }
                     }
                     PairDecoderState.index += 2;
                 }
             }
-            result = new String(array);
+            result = new String(decoded);
         }
         return result;
     }

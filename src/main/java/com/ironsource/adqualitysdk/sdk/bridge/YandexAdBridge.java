@@ -833,32 +833,32 @@ public final class YandexAdBridge extends BridgeBase {
     }
   }
 
-  private static char keyChar = (char) 6;
+  private static char pairGridSize = (char) 6;
         private static char keyE = (char) 59268;
         private static char keyC = (char) 3927;
         private static char keyD = (char) 15966;
         private static char keyF = (char) 25563;
-        private static char[] keyTable = new char[0];
+        private static char[] pairTable = new char[0];
 
   // Decodes an obfuscated string literal by digraph substitution over a square table.
-  private static String decryptChars(int n, byte b, String s) {
-    char[] chars = s != null ? s.toCharArray() : null;
+  private static String decryptChars(int length, byte shift, String encoded) {
+    char[] chars = encoded != null ? encoded.toCharArray() : null;
       synchronized (PairDecoderState.lock) {
-          char[] table = keyTable;
-          char modulus = keyChar;
-          char[] result = new char[n];
-          if (n % 2 != 0) {
-            --n;
-            result[n] = (char)(chars[n] - b);
+          char[] table = pairTable;
+          char modulus = pairGridSize;
+          char[] result = new char[length];
+          if (length % 2 != 0) {
+            --length;
+            result[length] = (char)(chars[length] - shift);
           }
-          if (n > 1) {
+          if (length > 1) {
             PairDecoderState.position = 0;
-            while (PairDecoderState.position < n) {
+            while (PairDecoderState.position < length) {
               PairDecoderState.first = chars[PairDecoderState.position];
               PairDecoderState.second = chars[PairDecoderState.position + 1];
               if (PairDecoderState.first == PairDecoderState.second) {
-                result[PairDecoderState.position] = (char)(PairDecoderState.first - b);
-                result[PairDecoderState.position + 1] = (char)(PairDecoderState.second - b);
+                result[PairDecoderState.position] = (char)(PairDecoderState.first - shift);
+                result[PairDecoderState.position + 1] = (char)(PairDecoderState.second - shift);
               } else {
                 PairDecoderState.row1 = PairDecoderState.first / modulus;
                 PairDecoderState.col1 = PairDecoderState.first % modulus;
