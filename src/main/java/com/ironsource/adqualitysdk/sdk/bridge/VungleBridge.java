@@ -172,12 +172,12 @@ public final class VungleBridge extends BridgeBase {
                 String buildVersion = getSdkVersion();
                 int[] blocks = {-1881209877, 1704061852};
                 float minVolume = AudioTrack.getMinVolume();
-                prefix = buildVersion.split(xteaDecode(blocks, 1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())[0];
+                prefix = buildVersion.split(blockDecode(blocks, 1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern())[0];
             } else {
                 String buildVersion = getSdkVersion();
                 int[] blocks = {-1881209877, 1704061852};
                 float minVolume = AudioTrack.getMinVolume();
-                prefix = buildVersion.split(xteaDecode(blocks, 1 - (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1)).intern())[1];
+                prefix = buildVersion.split(blockDecode(blocks, 1 - (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1)).intern())[1];
             }
         } catch (Throwable e) {
             return null;
@@ -208,12 +208,12 @@ public final class VungleBridge extends BridgeBase {
                 helper = ServiceLocator.getInstance().getReflectionHelper();
                 int[] blocks = {};
                 float length = PointF.length(1.0F, 2.0F);
-                fieldName = xteaDecode(blocks, 93 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
+                fieldName = blockDecode(blocks, 93 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
             } else {
                 helper = ServiceLocator.getInstance().getReflectionHelper();
                 int[] blocks = {};
                 float length = PointF.length(0.0F, 0.0F);
-                fieldName = xteaDecode(blocks, 14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
+                fieldName = blockDecode(blocks, 14 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
             }
             buildVersion = helper.getStaticFieldValue(BuildConfig.class, fieldName.intern());
         } catch (Throwable e) {
@@ -248,7 +248,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = -1;
                 break;
             case -1791176561:
-                if (className.equals(xteaDecode(new int[]{},
+                if (className.equals(blockDecode(new int[]{},
                         56 - AndroidCharacter.getMirror('0')).intern())) {
                     int id2 = branchCounter + 95;
                     branchState = id2 % 128;
@@ -258,7 +258,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = -1;
                 break;
             case -1560947009:
-                if ((!className.equals(xteaDecode(new int[]{},
+                if ((!className.equals(blockDecode(new int[]{},
                         KeyEvent.normalizeMetaState(0) + 25).intern()) ? 74 : 0) != 74) {
                     int id2 = branchCounter + 91;
                     branchState = id2 % 128;
@@ -268,7 +268,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = -1;
                 break;
             case -1494265129:
-                if (className.equals(xteaDecode(new int[]{}, 41 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
+                if (className.equals(blockDecode(new int[]{}, 41 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern())) {
                     classIndex = 24;
                     break;
                 }
@@ -302,7 +302,7 @@ public final class VungleBridge extends BridgeBase {
                 {
                     int[] blocks = {};
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    if (className.equals(xteaDecode(blocks, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 22)
+                    if (className.equals(blockDecode(blocks, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 22)
                             .intern())) {
                         classIndex = 18;
                         break;
@@ -338,7 +338,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = 22;
                 break;
             case -43797322:
-                if (className.equals(xteaDecode(new int[]{},
+                if (className.equals(blockDecode(new int[]{},
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20).intern())) {
                     break;
                 }
@@ -361,7 +361,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = -1;
                 break;
             case 324239304:
-                if (className.equals(xteaDecode(new int[]{}, 14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern())) {
+                if (className.equals(blockDecode(new int[]{}, 14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern())) {
                     classIndex = 12;
                     break;
                 }
@@ -411,7 +411,7 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = -1;
                 break;
             case 1205766784:
-                if ((className.equals(xteaDecode(new int[]{}, MotionEvent.axisFromString("") + 15).intern()) ? 91 : 35) != 91) {
+                if ((className.equals(blockDecode(new int[]{}, MotionEvent.axisFromString("") + 15).intern()) ? 91 : 35) != 91) {
                     classIndex = -1;
                     break;
                 }
@@ -421,7 +421,7 @@ public final class VungleBridge extends BridgeBase {
                 {
                     int[] blocks = {};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    if (className.equals(xteaDecode(blocks, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 14).intern())) {
+                    if (className.equals(blockDecode(blocks, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 14).intern())) {
                         classIndex = 27;
                         break;
                     }
@@ -432,7 +432,7 @@ public final class VungleBridge extends BridgeBase {
                 {
                     int[] blocks = {};
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    if ((className.equals(xteaDecode(blocks, 21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern()) ? 1
+                    if ((className.equals(blockDecode(blocks, 21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern()) ? 1
                             : 0) != 1) {
                         classIndex = -1;
                         break;
@@ -467,14 +467,14 @@ public final class VungleBridge extends BridgeBase {
                 classIndex = 13;
                 break;
             case 1930966324:
-                if (className.equals(xteaDecode(new int[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15).intern())) {
+                if (className.equals(blockDecode(new int[]{}, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15).intern())) {
                     classIndex = 26;
                     break;
                 }
                 classIndex = -1;
                 break;
             case 1982630644:
-                if ((className.equals(xteaDecode(new int[]{}, Color.blue(0) + 6).intern())
+                if ((className.equals(blockDecode(new int[]{}, Color.blue(0) + 6).intern())
                         ? 1 : 0) != 1) {
                     classIndex = -1;
                     break;
@@ -561,7 +561,7 @@ public final class VungleBridge extends BridgeBase {
         Map<String, BridgeBase.ActionHandler> hashMap = new HashMap<>();
         int[] blocks = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        hashMap.put(xteaDecode(blocks, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 8).intern(),
+        hashMap.put(blockDecode(blocks, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 8).intern(),
                 new BridgeBase.ActionHandler() {
             @Override
             public final Object handle(final List<Object> args, final CallContext callContext) {
@@ -575,14 +575,14 @@ public final class VungleBridge extends BridgeBase {
                 return VungleBridge.fetchAppId((AppNode) args.get(0));
             }
         });
-        hashMap.put(xteaDecode(new int[]{},
+        hashMap.put(blockDecode(new int[]{},
                 26 - View.combineMeasuredStates(0, 0)).intern(), new BridgeBase.ActionHandler() {
             @Override
             public final Object handle(final List<Object> args, final CallContext callContext) {
                 return VungleBridge.fetchReplacementUrl((AdPayload.CacheableReplacement) args.get(0));
             }
         });
-        hashMap.put(xteaDecode(new int[]{},
+        hashMap.put(blockDecode(new int[]{},
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 11).intern(), new BridgeBase.ActionHandler() {
             @Override
             public final Object handle(final List<Object> args, final CallContext callContext) {
@@ -605,7 +605,7 @@ public final class VungleBridge extends BridgeBase {
         });
         int[] blocks2 = {};
         float complexToFloat = TypedValue.complexToFloat(0);
-        hashMap.put(xteaDecode(blocks2, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15).intern(), new BridgeBase.ActionHandler() {
+        hashMap.put(blockDecode(blocks2, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15).intern(), new BridgeBase.ActionHandler() {
             @Override
             public final Object handle(final List<Object> args, final CallContext callContext) {
                 return VungleBridge.fetchRewardedVideo((Placement) args.get(0));
@@ -739,7 +739,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     // Decodes a string constant stored as 16-round Feistel-encrypted blocks.
-    private static String xteaDecode(int[] blocks, int length) {
+    private static String blockDecode(int[] blocks, int length) {
         String result;
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
