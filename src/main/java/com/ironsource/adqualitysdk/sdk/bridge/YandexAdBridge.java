@@ -834,11 +834,11 @@ public final class YandexAdBridge extends BridgeBase {
   }
 
   private static char pairGridSize = (char) 6;
-        private static char keyE = (char) 59268;
-        private static char keyC = (char) 3927;
-        private static char keyD = (char) 15966;
-        private static char keyF = (char) 25563;
-        private static char[] pairTable = new char[0];
+  private static char keyE = (char) 59268;
+  private static char keyC = (char) 3927;
+  private static char keyD = (char) 15966;
+  private static char keyF = (char) 25563;
+  private static char[] pairTable = new char[0];
 
   // Decodes an obfuscated string literal by digraph substitution over a square table.
   private static String decryptChars(int length, byte shift, String encoded) {
