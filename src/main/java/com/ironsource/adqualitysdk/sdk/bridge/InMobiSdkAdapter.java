@@ -313,15 +313,15 @@ public final class InMobiSdkAdapter extends BridgeBase {
         return hashMap;
     }
 
-    private static Enum placementTypeOf(final String s) {
+    private static Enum placementTypeOf(final String typeName) {
         int index = -1;
-        final int hashCode = s.hashCode();
+        final int hashCode = typeName.hashCode();
         if (hashCode != -1097819034) {
             if (hashCode == 1554700484
-                    && s.equals(xorDecode("", (ViewConfiguration.getEdgeSlop() >> 16) + 34123).intern())) {
+                    && typeName.equals(xorDecode("", (ViewConfiguration.getEdgeSlop() >> 16) + 34123).intern())) {
                 index = 0;
             }
-        } else if (s.equals(decodePairs(25 - ExpandableListView.getPackedPositionType(0L),
+        } else if (typeName.equals(decodePairs(25 - ExpandableListView.getPackedPositionType(0L),
                 (byte) (TextUtils.getOffsetBefore("", 0) + 124), "").intern())) {
             index = 1;
         }
@@ -346,24 +346,24 @@ public final class InMobiSdkAdapter extends BridgeBase {
         }
     }
 
-    private static Enum markupTypeOf(String s) {
+    private static Enum markupTypeOf(String typeName) {
         int i = sequenceNumber + 43;
         stateIndex = i % 128;
         int index = -1;
-        int hashCode = s.hashCode();
+        int hashCode = typeName.hashCode();
         if (hashCode != 556003820) {
             if (hashCode != 556062505) {
                 if (hashCode == 1382961856
-                        && s.equals(xorDecode("", TextUtils.getOffsetAfter("", 0) + 42281).intern())) {
+                        && typeName.equals(xorDecode("", TextUtils.getOffsetAfter("", 0) + 42281).intern())) {
                     int i2 = sequenceNumber + 15;
                     stateIndex = i2 % 128;
                     index = 2;
                 }
-            } else if (s.equals(decodePairs(TextUtils.indexOf("", '0', 0, 0) + 24,
+            } else if (typeName.equals(decodePairs(TextUtils.indexOf("", '0', 0, 0) + 24,
                     (byte) (18 - Color.alpha(0)), "").intern())) {
                 index = 1;
             }
-        } else if (s.equals(decodePairs((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23,
+        } else if (typeName.equals(decodePairs((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23,
                 (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 3), "").intern())) {
             int i2 = stateIndex + 9;
             sequenceNumber = i2 % 128;
@@ -385,24 +385,24 @@ public final class InMobiSdkAdapter extends BridgeBase {
         }
     }
 
-    private static Enum creativeTypeOf(final String s) {
+    private static Enum creativeTypeOf(final String typeName) {
         int i = stateIndex + 115;
         sequenceNumber = i % 128;
         int index = -1;
         int hashCode;
         if (i % 2 == 0) {
-            hashCode = s.hashCode();
+            hashCode = typeName.hashCode();
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable t) {
                 throw t;
             }
         } else {
-            hashCode = s.hashCode();
+            hashCode = typeName.hashCode();
         }
         switch (hashCode) {
             case 235669401:
-                if (s.equals(xorDecode("", 56909 - TextUtils.getCapsMode("", 0, 0)).intern())) {
+                if (typeName.equals(xorDecode("", 56909 - TextUtils.getCapsMode("", 0, 0)).intern())) {
                     int i2 = sequenceNumber + 87;
                     stateIndex = i2 % 128;
                     index = 0;
@@ -410,7 +410,7 @@ public final class InMobiSdkAdapter extends BridgeBase {
                 break;
             case -1357644918: {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                if (s.equals(decodePairs(23 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                if (typeName.equals(decodePairs(23 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                         (byte) (ImageFormat.getBitsPerPixel(0) + 78), "").intern())) {
                     int i2 = stateIndex + 125;
                     sequenceNumber = i2 % 128;
@@ -420,7 +420,7 @@ public final class InMobiSdkAdapter extends BridgeBase {
             }
             case -2102692847: {
                 float minVolume = AudioTrack.getMinVolume();
-                if (s.equals(decodePairs((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24,
+                if (typeName.equals(decodePairs((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24,
                         (byte) (85 - KeyEvent.normalizeMetaState(0)), "").intern())) {
                     index = 2;
                 }
@@ -451,8 +451,8 @@ public final class InMobiSdkAdapter extends BridgeBase {
     }
 
     // XORs each char with the key scaled by its position and the class key.
-    private static String xorDecode(final String s, final int key) {
-        final char[] charArray = s != null ? s.toCharArray() : null;
+    private static String xorDecode(final String encoded, final int key) {
+        final char[] charArray = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (XorDecoderState.lock) {
             XorDecoderState.key = key;

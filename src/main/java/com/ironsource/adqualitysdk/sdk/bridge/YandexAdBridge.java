@@ -61,15 +61,15 @@ public final class YandexAdBridge extends BridgeBase {
   static String callTypeOf(Reward reward) {
     int n = flowCounter + 117;
     flowState = n % 128;
-    String str = typeOf(reward);
+    String type = typeOf(reward);
     int m = flowState + 11;
     flowCounter = m % 128;
     if ((m % 2 == 0 ? 0 : 1) != 0) {
-      return str;
+      return type;
     }
     try {
       int quotient = 70 / 0;
-      return str;
+      return type;
     } catch (Throwable e) {
       throw e;
     }
@@ -118,19 +118,19 @@ public final class YandexAdBridge extends BridgeBase {
   static String callAdUnitIdOf(AdInfo adInfo) {
     int n = flowCounter + 25;
     flowState = n % 128;
-    String str = adUnitIdOf(adInfo);
+    String adUnitId = adUnitIdOf(adInfo);
     int m = flowState + 99;
     flowCounter = m % 128;
-    return str;
+    return adUnitId;
   }
 
   static String callVideoAdInfo(VideoAd videoAd) {
     int n = flowState + 17;
     flowCounter = n % 128;
-    String str = videoAdInfo(videoAd);
+    String info = videoAdInfo(videoAd);
     int m = flowState + 79;
     flowCounter = m % 128;
-    return str;
+    return info;
   }
 
   static void callSetInterstitialListener(InterstitialAd interstitialAd, InterstitialAdEventListener interstitialAdEventListener) {
@@ -150,17 +150,17 @@ public final class YandexAdBridge extends BridgeBase {
   static String callRawDataOf(ImpressionData impressionData) {
     int n = flowCounter + 31;
     flowState = n % 128;
-    String str = rawDataOf(impressionData);
+    String rawData = rawDataOf(impressionData);
     int m = flowState + 75;
     flowCounter = m % 128;
-    return str;
+    return rawData;
   }
 
   static String callUrlOf(MediaFile mediaFile) {
     int n = flowState + 39;
     flowCounter = n % 128;
     int flag = n % 2 == 0 ? 1 : 0;
-    String str = urlOf(mediaFile);
+    String url = urlOf(mediaFile);
     if (flag != 0) {
       try {
         int quotient = 98 / 0;
@@ -170,7 +170,7 @@ public final class YandexAdBridge extends BridgeBase {
     }
     int m = flowState + 89;
     flowCounter = m % 128;
-    return str;
+    return url;
   }
 
   static void callSetBannerListener(BannerAdView bannerAdView, BannerAdEventListener bannerAdEventListener) {
@@ -218,18 +218,18 @@ public final class YandexAdBridge extends BridgeBase {
   public final String getSdkVersion() {
     int n = flowCounter + 39;
     flowState = n % 128;
-    String str;
+    String version;
     if ((n % 2 != 0 ? 63 : 30) != 63) {
-      str = MobileAds.getLibraryVersion();
+      version = MobileAds.getLibraryVersion();
     } else {
-      str = MobileAds.getLibraryVersion();
+      version = MobileAds.getLibraryVersion();
       try {
         int length = ((Object[]) null).length;
       } catch (Throwable e) {
         throw e;
       }
     }
-    return str;
+    return version;
   }
 
   @Override
@@ -612,7 +612,7 @@ public final class YandexAdBridge extends BridgeBase {
     int n = flowCounter + 109;
     flowState = n % 128;
     int flag = n % 2 != 0 ? 0 : 1;
-    String str = adInfo.getAdUnitId();
+    String adUnitId = adInfo.getAdUnitId();
     if (flag != 1) {
       try {
         ((YandexAdBridge) null).superHashCode();
@@ -622,14 +622,14 @@ public final class YandexAdBridge extends BridgeBase {
     }
     int m = flowState + 97;
     flowCounter = m % 128;
-    return str;
+    return adUnitId;
   }
 
   private static String rawDataOf(ImpressionData impressionData) {
     int n = flowCounter + 45;
     flowState = n % 128;
     int flag = n % 2 != 0 ? 46 : 89;
-    String str = impressionData.getRawData();
+    String rawData = impressionData.getRawData();
     if (flag != 89) {
       try {
         ((YandexAdBridge) null).superHashCode();
@@ -637,7 +637,7 @@ public final class YandexAdBridge extends BridgeBase {
         throw e;
       }
     }
-    return str;
+    return rawData;
   }
 
   private static void setVideoListener(VideoController videoController, VideoEventListener videoEventListener) {
@@ -699,15 +699,15 @@ public final class YandexAdBridge extends BridgeBase {
   private static String typeOf(Reward reward) {
     int n = flowCounter + 121;
     flowState = n % 128;
-    String str = reward.getType();
+    String type = reward.getType();
     int m = flowCounter + 117;
     flowState = m % 128;
     if ((m % 2 != 0 ? 32 : 11) != 32) {
-      return str;
+      return type;
     }
     try {
       ((YandexAdBridge) null).superHashCode();
-      return str;
+      return type;
     } catch (Throwable e) {
       throw e;
     }
@@ -808,9 +808,9 @@ public final class YandexAdBridge extends BridgeBase {
   }
 
   // Decodes an obfuscated string literal with a 16-round block cipher over char pairs.
-  private static String decryptString(String s, final int size) {
-    char[] chars = s != null
-            ? s.toCharArray() : null;
+  private static String decryptString(String encoded, final int size) {
+    char[] chars = encoded != null
+            ? encoded.toCharArray() : null;
     synchronized (StringDecoderState.lock) {
       char[] result = new char[chars.length];
       StringDecoderState.index = 0;
